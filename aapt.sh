@@ -1,4 +1,3 @@
-# Packages the manifest and resources into target/app.ap_ under R.java's ids
 set -e
 mkdir -p target/res/values
 { echo '<resources>'; awk '/ class /{t=$(NF-1)} / int /{sub(";","",$6); print "<public type=\""t"\" name=\""$4"\" id=\""$6"\" />"}' src/main/java/ru/ixtania/mobile/tandyrnaya/R.java; echo '</resources>'; } >target/res/values/public.xml
